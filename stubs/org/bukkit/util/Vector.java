@@ -1,0 +1,10 @@
+// Stand-in for the game server's API.
+package org.bukkit.util;
+
+public record Vector(double x, double y, double z) {
+
+	public Vector multiply(double factor) {
+		return new Vector(x * factor, y * factor, z * factor);
+	}
+
+}
