@@ -12,7 +12,7 @@ import org.bukkit.util.Vector;
 public class Player implements CommandSender {
 
 	public final String name;
-	public final List<String> permissions;
+	private final List<String> permissions;
 	public final List<String> messages = new ArrayList<>();
 	public Location location = new Location(0, 0, 0, 0, 0);
 	public boolean sneaking, allowFlight;
