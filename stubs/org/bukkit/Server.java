@@ -1,4 +1,4 @@
-// Stand-in for the game server: runs the plugin and the actions typed in.
+// Stand-in for the game server.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ public class Server {
 	public final Map<String, Player> players = new HashMap<>();
 	private final List<Listener> listeners = new ArrayList<>();
 	public CommandSender console = System.out::println;
-	public boolean running = true;
 
 	public static Server load() throws Exception {
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -56,8 +55,10 @@ public class Server {
 		}
 	}
 
-	public void shutdown() {
-		running = false;
+	public void disablePlugin(JavaPlugin plugin) {
+		listeners.clear();
+		tasks.clear();
+		commands.clear();
 	}
 
 	public void act(String line) throws Exception {
@@ -80,7 +81,11 @@ public class Server {
 				CommandSender sender = at == 0 ? console : players.get(words[0]);
 				String label = words[at].substring(1);
 				Command command = commands.get(label);
-				command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, at + 1, words.length));
+				if(command == null) {
+					sender.sendMessage("Unknown command");
+				}else {
+					command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, at + 1, words.length));
+				}
 			}
 		}
 	}
@@ -88,7 +93,7 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		Server server = load();
 		Scanner in = new Scanner(System.in);
-		while(server.running && in.hasNextLine()) {
+		while(in.hasNextLine()) {
 			server.act(in.nextLine());
 		}
 	}

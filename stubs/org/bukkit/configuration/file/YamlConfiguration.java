@@ -17,8 +17,7 @@ public class YamlConfiguration extends FileConfiguration {
 			if(map != null) {
 				config.values.putAll(map);
 			}
-		}catch(IOException e) {
-			// no file: empty config
+		}catch(IOException noFile) {
 		}
 		return config;
 	}

@@ -43,10 +43,9 @@ public class JetPackTest {
 	}
 
 	@Test
-	public void langPicksTextsAndAWrongOneStopsTheServer() throws Exception {
+	public void langPicksTextsAndAWrongOneDisablesThePlugin() throws Exception {
 		assertEquals("§7[§cJetPack§7] §aDu hast das Jetpack Aktiviert! Sneak um zu Fliegen.", start("lang: DE\n", "Steve /jetpack on").messages.get(0));
-		start("lang: fr\n");
-		assertFalse(server.running);
+		assertEquals("Unknown command", said(start("lang: fr\n", "Steve /jetpack on")));
 	}
 
 	@Test

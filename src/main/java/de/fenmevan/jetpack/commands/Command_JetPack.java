@@ -76,7 +76,7 @@ public class Command_JetPack implements CommandExecutor {
 			
 		}
 		
-		return false;
+		return true;
 	}
 	
 	/**

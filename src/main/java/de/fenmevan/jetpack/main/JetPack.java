@@ -42,13 +42,12 @@ public class JetPack extends JavaPlugin{
 		// it from the message text.
 		prefix = ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix")) + " ";
 		lang = getConfig().getString("lang");
-		// Only "en" or "de", in any case, is accepted. Any other value shuts down the whole
-		// server.
+		// Only "en" or "de", in any case, is accepted. Any other value disables this plugin.
 		if(lang.equalsIgnoreCase("en") || lang.equalsIgnoreCase("de")) {
 			System.out.println("JetPack loaded by exampledev");
 		}else {
 			System.out.println("JetPack disable - Wrong lang");
-			getServer().shutdown();
+			getServer().getPluginManager().disablePlugin(this);
 		}
 	}
 	
